@@ -11,15 +11,15 @@ public interface SemesterDao extends BasicDao<MelrovikSemester> {
     /**
      * Returns the earliest semester beginning after the given time, or null if none begins later.
      */
-    @Query("SELECT * from Semester WHERE beginn > :unixTime ORDER BY beginn ASC LIMIT 1")
+    @Query("SELECT * from semesters WHERE begin > :unixTime ORDER BY begin ASC LIMIT 1")
     MelrovikSemester getByUnixTime(String unixTime);
 
-    @Query("SELECT * from Semester WHERE id = :semesterId")
+    @Query("SELECT * from semesters WHERE id = :semesterId")
     MelrovikSemester get(String semesterId);
 
-    @Query("SELECT * FROM Semester ORDER BY beginn ASC")
+    @Query("SELECT * FROM semesters ORDER BY begin ASC")
     MelrovikSemester[] getAll();
 
-    @Query("SELECT * FROM Semester ORDER BY beginn ASC")
+    @Query("SELECT * FROM semesters ORDER BY begin ASC")
     LiveData<MelrovikSemester[]> observeAll();
 }

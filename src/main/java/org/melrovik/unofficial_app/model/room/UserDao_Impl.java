@@ -1293,7 +1293,7 @@ public final class UserDao_Impl implements UserDao {
   // the same value.
   @Override
   public LiveData<MelrovikUser> search(final String name) {
-    final String _sql = "SELECT * FROM users WHERE name_formatted LIKE '%:name%' OR username LIKE '%'+?+'%'";
+    final String _sql = "SELECT * FROM users WHERE name_formatted LIKE '%' || ?1 || '%' OR username LIKE '%' || ?1 || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (name == null) {
       _statement.bindNull(1);
