@@ -8,10 +8,6 @@ import android.widget.ListView;
  * A ListView that is as tall as all its rows, for use inside a scrolling parent.
  */
 public class NoscrollListView extends ListView {
-  public NoscrollListView(Context context) {
-    super(context);
-  }
-
   public NoscrollListView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

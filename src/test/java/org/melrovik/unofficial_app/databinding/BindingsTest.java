@@ -3,18 +3,23 @@ package org.melrovik.unofficial_app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.melrovik.unofficial_app.R;
+import org.melrovik.unofficial_app.ui.NoscrollListView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +48,19 @@ public class BindingsTest {
         }
       }
     }
+  }
+
+  @Test
+  public void noscrollListViewIsAsTallAsAllItsRows() {
+    NoscrollListView list = DialogForumBinding.inflate(inflater).forumList;
+    list.setAdapter(new ArrayAdapter<>(inflater.getContext(), R.layout.list_textview,
+        Collections.nCopies(50, "row")));
+    list.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    View row = list.getAdapter().getView(0, null, list);
+    row.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    assertTrue(list.getMeasuredHeight() >= 50 * row.getMeasuredHeight());
   }
 
   @Test
