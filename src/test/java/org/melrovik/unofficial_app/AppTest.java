@@ -122,11 +122,33 @@ public class AppTest {
     waitForTopics(list, "Library hours");
     serve("{\"news_id\":\"n1\",\"topic\":\"Library hours\",\"body\":\"Open at 8\"},"
         + "{\"news_id\":\"n2\",\"topic\":\"Enrolment\",\"body\":\"Starts Monday\"}");
+    SwipeRefreshLayout refresh = pull(home);
+    waitForTopics(list, "Library hours", "Enrolment");
+    waitFor(() -> !refresh.isRefreshing());
+  }
+
+  @Test
+  public void aFailedRefreshShowsAnErrorStopsTheSpinnerAndKeepsTheNews() throws Exception {
+    HomeActivity home = home();
+    ListView list = home.findViewById(R.id.home_list);
+    waitForTopics(list, "Library hours");
+    server.destroy();
+    server.waitFor();
+    SwipeRefreshLayout refresh = pull(home);
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(home.getString(R.string.refresh_failed), ShadowToast.getTextOfLatestToast());
+    waitFor(() -> !refresh.isRefreshing());
+    waitForTopics(list, "Library hours");
+  }
+
+  /**
+   * Pulls the home page down as the user does: through the listener the binding set.
+   */
+  private static SwipeRefreshLayout pull(HomeActivity home) throws Exception {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     SwipeRefreshLayout refresh = home.findViewById(R.id.home_refresh);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-    waitForTopics(list, "Library hours", "Enrolment");
-    waitFor(() -> !refresh.isRefreshing());
+    return refresh;
   }
 }
