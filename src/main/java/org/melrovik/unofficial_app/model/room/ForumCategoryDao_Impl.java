@@ -484,8 +484,8 @@ public final class ForumCategoryDao_Impl implements ForumCategoryDao {
       return;
     }
     // SQLite limits the number of bound variables, so large key sets are fetched in chunks of 999
-    if (_map.size() > 999) {
-      ArrayMap<String, ArrayList<MelrovikForumEntry>> _tmpInnerMap = new ArrayMap<String, ArrayList<MelrovikForumEntry>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, ArrayList<MelrovikForumEntry>> _tmpInnerMap = new ArrayMap<String, ArrayList<MelrovikForumEntry>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -493,9 +493,9 @@ public final class ForumCategoryDao_Impl implements ForumCategoryDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipforumEntriesAsorgMelrovikUnofficialAppApiRestMelrovikForumEntry(_tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, ArrayList<MelrovikForumEntry>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<MelrovikForumEntry>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
