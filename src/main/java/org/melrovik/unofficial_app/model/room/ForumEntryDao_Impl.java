@@ -562,20 +562,20 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
             final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
             // First pass: creates one empty list per distinct non-null topic_id, as keys for the
             // child lookup. A row with a null topic_id gets no list.
-            final androidx.collection.ArrayMap<String, ArrayList<MelrovikForumEntry>> _collectionchildren = new androidx.collection.ArrayMap<String, ArrayList<MelrovikForumEntry>>();
+            final androidx.collection.ArrayMap<String, ArrayList<MelrovikForumEntry>> _collectionChildren = new androidx.collection.ArrayMap<String, ArrayList<MelrovikForumEntry>>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfTopicId)) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfTopicId);
-                ArrayList<MelrovikForumEntry> _tmpChildrenCollection = _collectionchildren.get(_tmpKey);
+                ArrayList<MelrovikForumEntry> _tmpChildrenCollection = _collectionChildren.get(_tmpKey);
                 if (_tmpChildrenCollection == null) {
                   _tmpChildrenCollection = new ArrayList<MelrovikForumEntry>();
-                  _collectionchildren.put(_tmpKey, _tmpChildrenCollection);
+                  _collectionChildren.put(_tmpKey, _tmpChildrenCollection);
                 }
               }
             }
             // Rewinds the cursor after the first pass has consumed it.
             _cursor.moveToPosition(-1);
-            __fetchRelationshipforumEntriesAsorgMelrovikUnofficialAppApiRestMelrovikForumEntry(_collectionchildren);
+            __fetchRelationshipforumEntriesAsorgMelrovikUnofficialAppApiRestMelrovikForumEntry(_collectionChildren);
             final MelrovikForumEntryWithChildren _result;
             // Only the first matching row is used. With no match the LiveData emits null. A null
             // topicId gives the same result, since topic_id = NULL matches nothing.
@@ -646,7 +646,7 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
               ArrayList<MelrovikForumEntry> _tmpChildrenCollection_1 = null;
               if (!_cursor.isNull(_cursorIndexOfTopicId)) {
                 final String _tmpKey_1 = _cursor.getString(_cursorIndexOfTopicId);
-                _tmpChildrenCollection_1 = _collectionchildren.get(_tmpKey_1);
+                _tmpChildrenCollection_1 = _collectionChildren.get(_tmpKey_1);
               }
               // children is never null. A null topic_id, or a key without matches, yields an empty
               // list.
