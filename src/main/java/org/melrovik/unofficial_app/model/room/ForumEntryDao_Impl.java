@@ -271,7 +271,7 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public void insert(MelrovikForumEntry user) {
+  public void insert(MelrovikForumEntry entry) {
     // Throws if the current thread holds a coroutine-based transaction, which this blocking call
     // must not join.
     __db.assertNotSuspendingTransaction();
@@ -279,7 +279,7 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
     // setTransactionSuccessful and the write rolls back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMelrovikForumEntry.insert(user);
+      __insertionAdapterOfMelrovikForumEntry.insert(entry);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -287,11 +287,11 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public void updateInsert(MelrovikForumEntry user) {
+  public void updateInsert(MelrovikForumEntry entry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMelrovikForumEntry_1.insert(user);
+      __insertionAdapterOfMelrovikForumEntry_1.insert(entry);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -299,13 +299,13 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public void updateInsertMultiple(MelrovikForumEntry... user) {
+  public void updateInsertMultiple(MelrovikForumEntry... entries) {
     __db.assertNotSuspendingTransaction();
     // All rows are written in one transaction: either every row is stored or, if one write fails,
     // none is. Key conflicts replace the old row instead of failing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMelrovikForumEntry_1.insert(user);
+      __insertionAdapterOfMelrovikForumEntry_1.insert(entries);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -313,7 +313,7 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public Completable insertAsync(final MelrovikForumEntry user) {
+  public Completable insertAsync(final MelrovikForumEntry entry) {
     // Nothing runs until the Completable is subscribed, and then it runs on the subscriber's
     // thread. Each subscription repeats the insert, and errors go to onError instead of being
     // thrown here.
@@ -322,7 +322,7 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfMelrovikForumEntry.insert(user);
+          __insertionAdapterOfMelrovikForumEntry.insert(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -333,14 +333,14 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public Completable updateInsertAsync(final MelrovikForumEntry user) {
+  public Completable updateInsertAsync(final MelrovikForumEntry entry) {
     // Deferred like insertAsync, so it runs once per subscription.
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfMelrovikForumEntry_1.insert(user);
+          __insertionAdapterOfMelrovikForumEntry_1.insert(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -351,11 +351,11 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public void delete(MelrovikForumEntry user) {
+  public void delete(MelrovikForumEntry entry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMelrovikForumEntry.handle(user);
+      __deletionAdapterOfMelrovikForumEntry.handle(entry);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -363,14 +363,14 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public Completable deleteAsync(final MelrovikForumEntry user) {
+  public Completable deleteAsync(final MelrovikForumEntry entry) {
     // Deferred like insertAsync, so it runs once per subscription.
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfMelrovikForumEntry.handle(user);
+          __deletionAdapterOfMelrovikForumEntry.handle(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -381,11 +381,11 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public void update(MelrovikForumEntry user) {
+  public void update(MelrovikForumEntry entry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMelrovikForumEntry.handle(user);
+      __updateAdapterOfMelrovikForumEntry.handle(entry);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -393,14 +393,14 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
   }
 
   @Override
-  public Completable updateAsync(final MelrovikForumEntry user) {
+  public Completable updateAsync(final MelrovikForumEntry entry) {
     // Deferred like insertAsync, so it runs once per subscription.
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfMelrovikForumEntry.handle(user);
+          __updateAdapterOfMelrovikForumEntry.handle(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
