@@ -450,11 +450,11 @@ public final class UserDao_Impl implements UserDao {
   // are kept. If the array holds the same key twice, the later element is the one left in the
   // table. An empty array commits an empty transaction.
   @Override
-  public void updateInsertMultiple(final MelrovikUser... user) {
+  public void updateInsertMultiple(final MelrovikUser... users) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMelrovikUser_1.insert(user);
+      __insertionAdapterOfMelrovikUser_1.insert(users);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
