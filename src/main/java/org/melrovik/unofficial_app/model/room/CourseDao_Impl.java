@@ -1695,7 +1695,6 @@ public final class CourseDao_Impl implements CourseDao {
           final int _cursorIndexOfWiki = CursorUtil.getColumnIndexOrThrow(_cursor, "wiki");
           final MelrovikCourse _result;
           if(_cursor.moveToFirst()) {
-            final MelrovikCourse _item_1;
             final MelrovikCourse.Members _tmpMembers;
             if (! (_cursor.isNull(_cursorIndexOfUser) && _cursor.isNull(_cursorIndexOfUserCount) && _cursor.isNull(_cursorIndexOfAutor) && _cursor.isNull(_cursorIndexOfAutorCount) && _cursor.isNull(_cursorIndexOfTutor) && _cursor.isNull(_cursorIndexOfTutorCount) && _cursor.isNull(_cursorIndexOfDozent) && _cursor.isNull(_cursorIndexOfDozentCount))) {
               _tmpMembers = new MelrovikCourse.Members();
@@ -1747,56 +1746,55 @@ public final class CourseDao_Impl implements CourseDao {
             }  else  {
               _tmpModules_object = null;
             }
-            _item_1 = new MelrovikCourse();
+            _result = new MelrovikCourse();
             if (_cursor.isNull(_cursorIndexOfCourseId)) {
-              _item_1.course_id = null;
+              _result.course_id = null;
             } else {
-              _item_1.course_id = _cursor.getString(_cursorIndexOfCourseId);
+              _result.course_id = _cursor.getString(_cursorIndexOfCourseId);
             }
             if (_cursor.isNull(_cursorIndexOfNumber)) {
-              _item_1.number = null;
+              _result.number = null;
             } else {
-              _item_1.number = _cursor.getString(_cursorIndexOfNumber);
+              _result.number = _cursor.getString(_cursorIndexOfNumber);
             }
             if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _item_1.title = null;
+              _result.title = null;
             } else {
-              _item_1.title = _cursor.getString(_cursorIndexOfTitle);
+              _result.title = _cursor.getString(_cursorIndexOfTitle);
             }
             if (_cursor.isNull(_cursorIndexOfSubtitle)) {
-              _item_1.subtitle = null;
+              _result.subtitle = null;
             } else {
-              _item_1.subtitle = _cursor.getString(_cursorIndexOfSubtitle);
+              _result.subtitle = _cursor.getString(_cursorIndexOfSubtitle);
             }
             if (_cursor.isNull(_cursorIndexOfType)) {
-              _item_1.type = null;
+              _result.type = null;
             } else {
-              _item_1.type = _cursor.getString(_cursorIndexOfType);
+              _result.type = _cursor.getString(_cursorIndexOfType);
             }
             if (_cursor.isNull(_cursorIndexOfDescription)) {
-              _item_1.description = null;
+              _result.description = null;
             } else {
-              _item_1.description = _cursor.getString(_cursorIndexOfDescription);
+              _result.description = _cursor.getString(_cursorIndexOfDescription);
             }
             if (_cursor.isNull(_cursorIndexOfLocation)) {
-              _item_1.location = null;
+              _result.location = null;
             } else {
-              _item_1.location = _cursor.getString(_cursorIndexOfLocation);
+              _result.location = _cursor.getString(_cursorIndexOfLocation);
             }
             if (_cursor.isNull(_cursorIndexOfStartSemester)) {
-              _item_1.start_semester = null;
+              _result.start_semester = null;
             } else {
-              _item_1.start_semester = _cursor.getString(_cursorIndexOfStartSemester);
+              _result.start_semester = _cursor.getString(_cursorIndexOfStartSemester);
             }
             if (_cursor.isNull(_cursorIndexOfEndSemester)) {
-              _item_1.end_semester = null;
+              _result.end_semester = null;
             } else {
-              _item_1.end_semester = _cursor.getString(_cursorIndexOfEndSemester);
+              _result.end_semester = _cursor.getString(_cursorIndexOfEndSemester);
             }
-            _item_1.group = _cursor.getInt(_cursorIndexOfGroup);
-            _item_1.members = _tmpMembers;
-            _item_1.modules_object = _tmpModules_object;
-            _result = _item_1;
+            _result.group = _cursor.getInt(_cursorIndexOfGroup);
+            _result.members = _tmpMembers;
+            _result.modules_object = _tmpModules_object;
           } else {
             _result = null;
           }
