@@ -1904,9 +1904,9 @@ public final class CourseDao_Impl implements CourseDao {
     } else {
       _statement.bindString(_argIndex, courseID);
     }
-    // The true flag runs every refresh inside a transaction, so the course row and its categories
-    // are read from the same database state. The LiveData runs again when either forum_categories
-    // or courses changes.
+    // The true flag runs every refresh on the transaction executor; call() opens the transaction,
+    // so the course row and its categories are read from the same database state. The LiveData
+    // runs again when either forum_categories or courses changes.
     return __db.getInvalidationTracker().createLiveData(new String[]{"forum_categories","courses"}, true, new Callable<MelrovikCourseWithForumCategories>() {
       @Override
       public MelrovikCourseWithForumCategories call() throws Exception {

@@ -360,7 +360,8 @@ public final class ForumCategoryDao_Impl implements ForumCategoryDao {
       _statement.bindString(_argIndex, id);
     }
     // The query re-runs whenever forum_entries or forum_categories change. Passing true runs each
-    // read in a transaction, so the category and its entries come from the same snapshot.
+    // read on the transaction executor, and call() wraps both reads in one transaction, so the
+    // category and its entries come from the same snapshot.
     return __db.getInvalidationTracker().createLiveData(new String[]{"forum_entries","forum_categories"}, true, new Callable<MelrovikForumCategoryWithEntries>() {
       @Override
       public MelrovikForumCategoryWithEntries call() throws Exception {

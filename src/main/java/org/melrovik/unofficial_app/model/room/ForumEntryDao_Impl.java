@@ -534,9 +534,9 @@ public final class ForumEntryDao_Impl extends ForumEntryDao {
     } else {
       _statement.bindString(_argIndex, topicId);
     }
-    // true runs the callable inside a transaction, and call() also opens one itself. The parent
-    // row and its children are therefore read from one state, and no write can land between the
-    // two queries.
+    // true runs the callable on the transaction executor, and call() opens the transaction. The
+    // parent row and its children are therefore read from one state, and no write can land between
+    // the two queries.
     return __db.getInvalidationTracker().createLiveData(new String[]{"forum_entries"}, true, new Callable<MelrovikForumEntryWithChildren>() {
       @Override
       protected void finalize() {
