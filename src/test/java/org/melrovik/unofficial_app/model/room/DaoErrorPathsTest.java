@@ -20,7 +20,7 @@ import org.melrovik.unofficial_app.api.rest.MelrovikForumEntry;
 import org.melrovik.unofficial_app.api.rest.MelrovikMessage;
 
 /**
- * The edges the DAO jobs rest on: conflicts, missing rows, deletions, and what a query selects
+ * The edges the DAOs rest on: conflicts, missing rows, deletions, and what a query selects
  * and in which order.
  */
 public class DaoErrorPathsTest extends DbTestCase {

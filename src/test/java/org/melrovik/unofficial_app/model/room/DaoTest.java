@@ -18,9 +18,9 @@ import org.melrovik.unofficial_app.api.rest.MelrovikNews;
 import org.melrovik.unofficial_app.api.rest.MelrovikUser;
 
 /**
- * One test per DAO job: its writes and reads through the app's database.
+ * One test per DAO: its writes and reads through the app's database.
  */
-public class DaoJobsTest extends DbTestCase {
+public class DaoTest extends DbTestCase {
   @Test
   public void newsStoresAndReadsGlobalNews() {
     NewsDao d = db().newsDao();
